@@ -6,6 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import net.soldazo.app.wxapi.WXEntryActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,5 +32,20 @@ public class AppTest {
         assertEquals("net.soldazo.app", info.packageName);
         assertTrue(info.exported);
         assertTrue(Robolectric.buildActivity(WXEntryActivity.class, reply).setup().get().isFinishing());
+    }
+
+    @Test
+    public void declaresAndHoldsEachPermissionInManifest() throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo("net.soldazo.app", PackageManager.GET_PERMISSIONS);
+        Set<String> names = new HashSet<>(), declared = new HashSet<>();
+        for (Field field : Manifest.permission.class.getFields()) {
+            names.add((String) field.get(null));
+        }
+        for (PermissionInfo permission : info.permissions) {
+            declared.add(permission.name);
+            assertEquals(PermissionInfo.PROTECTION_SIGNATURE, permission.getProtection());
+        }
+        assertEquals(names, declared);
+        assertTrue(Arrays.asList(info.requestedPermissions).containsAll(names));
     }
 }
