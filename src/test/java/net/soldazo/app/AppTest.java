@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.PermissionInfo;
@@ -47,5 +48,18 @@ public class AppTest {
         }
         assertEquals(names, declared);
         assertTrue(Arrays.asList(info.requestedPermissions).containsAll(names));
+    }
+
+    @Test
+    public void everyIdInRNamesItsOwnResource() throws Exception {
+        for (Class<?> type : R.class.getClasses()) {
+            for (Field field : type.getFields()) {
+                assertEquals("net.soldazo.app:" + type.getSimpleName() + "/" + field.getName(),
+                        app.getResources().getResourceName(field.getInt(null)));
+            }
+        }
+        ApplicationInfo info = app.getApplicationInfo();
+        assertEquals(app.getString(R.string.app_name), info.loadLabel(app.getPackageManager()).toString());
+        assertEquals(R.drawable.icon, info.icon);
     }
 }
